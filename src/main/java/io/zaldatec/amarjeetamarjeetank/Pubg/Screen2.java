@@ -1554,7 +1554,7 @@ public class Screen2 extends Form implements Runnable {
 
       aboutScreenBackgroundColorValue = IntNum.make(screenColorWords);
 
-      aboutScreenBackgroundColorProp = (SimpleSymbol)new SimpleSymbol("AboutScreenBackgroundColor").readResolve();
+      aboutScreenBackgroundColorProp = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
 
       nullValueName = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
 

@@ -24,11 +24,11 @@ public class Tips$frame extends ModuleBody {
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {
     Object result;
-    // These are the zero-argument procedures. The lambdaN cases are static and do not touch $main;
+    // These are the zero-argument procedures. The property thunks are static and do not touch $main;
     // selectors 18, 20 and 25 do.
     switch (method.selector) {
       case 17:
-        result = Tips.lambda2();
+        result = Tips.nullValue();
         break;
       case 18:
         // Defining the form returns no value, so the empty Values object stands in as the result.
@@ -36,22 +36,22 @@ public class Tips$frame extends ModuleBody {
         result = Values.empty;
         break;
       case 19:
-        result = Tips.lambda3();
+        result = Tips.formProperties();
         break;
       case 20:
         result = $main.Tips$Initialize();
         break;
       case 21:
-        result = Tips.lambda4();
+        result = Tips.button1PropertiesRepl();
         break;
       case 22:
-        result = Tips.lambda5();
+        result = Tips.button1Properties();
         break;
       case 23:
-        result = Tips.lambda6();
+        result = Tips.adBannerUnitIdRepl();
         break;
       case 24:
-        result = Tips.lambda7();
+        result = Tips.adBannerUnitId();
         break;
       case 25:
         result = $main.AdMob_Banner1$AdLoaded();

@@ -12,9 +12,9 @@ import gnu.mapping.WrongType;
  */
 public class ModuleBody {
   /** A match result: the module has no procedure with this selector and number of arguments. */
-  public static final int NO_MATCH = -1;
+  private static final int NO_MATCH = -1;
   /** A match result, plus the argument's position: that argument has the wrong type. */
-  public static final int WRONG_TYPE = -786432;
+  private static final int WRONG_TYPE = -786432;
 
   public Object apply0(ModuleMethod method) throws Throwable {
     throw unknown(method, 0);

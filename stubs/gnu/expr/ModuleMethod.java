@@ -5,9 +5,9 @@ import gnu.mapping.Procedure;
 
 /** A procedure of a module, which its module runs by selector. */
 public class ModuleMethod extends Procedure {
-  public final ModuleBody module;
+  final ModuleBody module;
   public final int selector;
-  public final Object name;
+  final Object name;
   /** The number of arguments, packed as max << 12 | min; a negative max takes any number. */
   final int numArgs;
 

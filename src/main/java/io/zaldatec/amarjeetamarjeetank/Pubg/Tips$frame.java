@@ -24,7 +24,7 @@ public class Tips$frame extends ModuleBody {
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {
     Object result;
-    // These are the zero-argument procedures. The property thunks are static and do not touch $main;
+    // These are the zero-argument procedures. The thunk cases are static and do not touch $main;
     // selectors 18, 20 and 25 do.
     switch (method.selector) {
       case 17:

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -12,12 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's start: launches the manifest's launcher activity under Robolectric, as Android does when
@@ -27,17 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 public class Launch {
   @Test
   public void launch() throws Exception {
-    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-    ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
-        .queryIntentActivities(main, 0).get(0);
-    Class<?> screen = Class.forName(launcher.activityInfo.name);
-    Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class),
-        main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name)).setup().get();
+    Intent main = ScreensTest.launcher();
+    Activity activity = ScreensTest.controller(main).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    System.out.println("Started " + launcher.activityInfo.name + ", title bar "
+    System.out.println("Started " + main.getComponent().getClassName() + ", title bar "
         + (activity.getActionBar().isShowing() ? "shown" : "hidden"));
-    print(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0), "");
+    print(ScreensTest.column(activity), "");
   }
 
   private static void print(View view, String indent) {

@@ -12,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.WrongType;
 import kawa.lib.misc;
@@ -24,31 +26,51 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The rules and error paths that the screens' jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
+  /**
+   * Screen2, and All and Tips as its buttons open them; each with a component bound under a name,
+   * and another component.
+   */
+  private static Object[][] screens() throws Exception {
+    Screen2 menu = launch();
+    All all = (All) ScreensTest.open(menu, "All Weapons List");
+    Tips tips = (Tips) ScreensTest.open(menu, "Tips And Tricks");
+    return new Object[][] {
+      {menu, "About", menu.About, menu.How},
+      {all, "Button1", all.Button1, all.AdMob_Banner1},
+      {tips, "Button1", tips.Button1, tips.AdMob_Banner1},
+    };
+  }
+
   @Test
   public void failingHandlerEndsInTheErrorAlert() throws Exception {
-    Screen2 menu = launch();
-    // Image1 is bound, but the screen defines no Image1$Click handler.
-    assertFalse(menu.dispatchEvent(menu.Image1, "Image1", "Click", new Object[0]));
-    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-    assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
-    android.widget.Button end = alert.getButton(AlertDialog.BUTTON_POSITIVE);
-    assertEquals("End Application", end.getText().toString());
-    end.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(menu.isFinishing());
-
+    for (Object[] screen : screens()) {
+      Form form = (Form) screen[0];
+      // The component is bound, but the screen defines no handler for its LongClick.
+      assertFalse(form.dispatchEvent((Component) screen[2], (String) screen[1], "LongClick", new Object[0]));
+      AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+      assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
+      android.widget.Button end = alert.getButton(AlertDialog.BUTTON_POSITIVE);
+      assertEquals("End Application", end.getText().toString());
+      end.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(form.isFinishing());
+    }
     launch().processException(new YailRuntimeError("There is no screen named X.", "Screen Not Found"));
     assertEquals("Screen Not Found", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 
   @Test
   public void dispatchEventRunsOnlyTheBoundComponentsHandler() throws Exception {
-    Screen2 menu = launch();
-    // How fires under About's name: About$Click must not run.
-    assertFalse(menu.dispatchEvent(menu.How, "About", "Click", new Object[0]));
-    assertNull(shadowOf(menu).getNextStartedActivity());
+    for (Object[] screen : screens()) {
+      Form form = (Form) screen[0];
+      // Another component fires under the bound one's name: no handler runs, and none fails.
+      assertFalse(form.dispatchEvent((Component) screen[3], (String) screen[1], "Click", new Object[0]));
+      assertNull(shadowOf(form).getNextStartedActivity());
+      assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
 
     // A name that is not bound is unregistered: binding it later finds it no longer delegated.
+    Screen2 menu = launch();
     Button ghost = new Button(menu);
     EventDispatcher.registerEventForDelegation(menu, "Ghost", "Click");
     assertFalse(menu.dispatchEvent(ghost, "Ghost", "Click", new Object[0]));

@@ -154,10 +154,6 @@ public class All$frame extends ModuleBody {
         result = 0;
         break;
       case 13:
-        if (!(arg1 instanceof All)) {
-          result = -786431;
-          break;
-        }
         context.value1 = arg1;
         context.proc = method;
         context.pc = 1;
@@ -362,23 +358,24 @@ public class All$frame extends ModuleBody {
         break;
       case 14:
       case 15:
-        if (!(arg1 instanceof All)) {
+        if (!(arg1 instanceof Component)) {
           result = -786431;
           break;
         }
         context.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           result = -786430;
           break;
         }
         context.value2 = arg2;
-        if (!(arg3 instanceof String)) {
+        // Selector 15's third argument is its notAlreadyHandled flag, which takes any value.
+        if (method.selector == 14 && !(arg3 instanceof String)) {
           result = -786429;
           break;
         }
         context.value3 = arg3;
         // Only selector 14 tests its fourth argument.
-        if (method.selector == 14 && !(arg4 instanceof String)) {
+        if (method.selector == 14 && !(arg4 instanceof Object[])) {
           result = -786428;
           break;
         }

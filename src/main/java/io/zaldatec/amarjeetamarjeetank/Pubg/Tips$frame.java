@@ -242,10 +242,6 @@ public class Tips$frame extends ModuleBody {
           result = 0;
           break;
         case 13:
-          if (!(arg1 instanceof Tips)) {
-            result = -786431;
-            break;
-          }
           context.value1 = arg1;
           context.proc = method;
           context.pc = 1;
@@ -496,12 +492,12 @@ public class Tips$frame extends ModuleBody {
         case 14:
           // Each test returns the mismatch code for its own argument position. The first failing
           // argument determines the result.
-          if (!(arg1 instanceof Tips)) {
+          if (!(arg1 instanceof Component)) {
             result = -786431;
             break;
           }
           context.value1 = arg1;
-          if (!(arg2 instanceof Component)) {
+          if (!(arg2 instanceof String)) {
             result = -786430;
             break;
           }
@@ -511,7 +507,7 @@ public class Tips$frame extends ModuleBody {
             break;
           }
           context.value3 = arg3;
-          if (!(arg4 instanceof String)) {
+          if (!(arg4 instanceof Object[])) {
             result = -786428;
             break;
           }
@@ -521,23 +517,20 @@ public class Tips$frame extends ModuleBody {
           result = 0;
           break;
         case 15:
-          if (!(arg1 instanceof Tips)) {
+          if (!(arg1 instanceof Component)) {
             result = -786431;
             break;
           }
           context.value1 = arg1;
-          if (!(arg2 instanceof Component)) {
+          if (!(arg2 instanceof String)) {
             result = -786430;
             break;
           }
           context.value2 = arg2;
-          if (!(arg3 instanceof String)) {
-            result = -786429;
-            break;
-          }
+          // The third argument, the notAlreadyHandled flag, takes any value, as apply4 shows.
           context.value3 = arg3;
-          // The fourth argument of selector 15 has no type test, so this branch is always taken.
-          // The -786428 result is never produced.
+          // The fourth argument of selector 15 has no type test either, so this branch is always
+          // taken. The -786428 result is never produced; apply4's cast reports a wrong type.
           if (true) {
             context.value4 = arg4;
             context.proc = method;

@@ -16,7 +16,11 @@ import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,5 +91,31 @@ public class RulesTest {
     WrongType error = assertThrows(WrongType.class,
         () -> menu.lookup$Mnin$Mnform$Mnenvironment.apply1("About"));
     assertTrue(error.getMessage(), error.getMessage().contains("argument 1 to 'lookup-in-form-environment'"));
+  }
+
+  /** The form's procedure in that field: a call to it goes through the frame's matching. */
+  private static Procedure procedure(Form form, String field) throws Exception {
+    return (Procedure) form.getClass().getField(field).get(form);
+  }
+
+  @Test
+  public void moduleMethodsAcceptTheArgumentsTheirFormTakes() throws Throwable {
+    for (Object[] screen : screens()) {
+      Form form = (Form) screen[0];
+      assertEquals(Boolean.FALSE,
+          procedure(form, "dispatchEvent").apply4(screen[3], screen[1], "Click", new Object[0]));
+      List<Object> handled = new ArrayList<>();
+      procedure(form, "add$Mnto$Mnform$Mnenvironment").apply2(
+          misc.string$To$Symbol("any$Button$Click"), new Procedure() {
+            @Override
+            public Object applyN(Object[] args) {
+              return handled.addAll(Arrays.asList(args));
+            }
+          });
+      procedure(form, "dispatchGenericEvent").apply4(screen[2], "Click", Boolean.FALSE, new Object[0]);
+      assertEquals(Arrays.asList(screen[2], Boolean.FALSE), handled);
+      procedure(form, "process$Mnexception").apply1(new YailRuntimeError("No screen X.", "Screen Not Found"));
+      assertEquals("Screen Not Found", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
   }
 }

@@ -3,10 +3,7 @@ package gnu.expr;
 
 /** A programming language that modules are written in. */
 public class Language {
-  private static Language defaults;
-
-  /** Makes the language the one in force from now on. */
+  /** Scheme is the only language here, so there is no default to change. */
   public static void setDefaults(Language language) {
-    defaults = language;
   }
 }

@@ -1,13 +1,8 @@
 // Stand-in for Kawa 1.x's gnu.expr.ModuleInfo, written from the calls in this app's screens.
 package gnu.expr;
 
-import java.util.concurrent.ConcurrentHashMap;
-
-/** The loaded modules: the newest instance registered of each module class. */
+/** The loaded modules; nothing here looks one up, so none is kept. */
 public class ModuleInfo {
-  private static final ConcurrentHashMap<Class<?>, Object> instances = new ConcurrentHashMap<>();
-
   public static void register(Object module) {
-    instances.put(module.getClass(), module);
   }
 }

@@ -1,15 +1,11 @@
 // Stand-in for Kawa 1.x's gnu.mapping.Procedure, written from the calls in this app's screens.
 package gnu.mapping;
 
-import java.util.HashMap;
-
 /**
  * Something that can be called. applyN is the general entry; apply0 to apply4 hand their
  * arguments on to it unless a subclass takes that number of arguments itself.
  */
 public abstract class Procedure {
-  private final HashMap<Object, Object> properties = new HashMap<>();
-
   public Object apply0() throws Throwable {
     return applyN(new Object[0]);
   }
@@ -34,7 +30,7 @@ public abstract class Procedure {
     throw new IllegalArgumentException("wrong number of arguments (" + args.length + ") to " + this);
   }
 
+  /** Nothing here reads a procedure's properties, so they are not kept. */
   public void setProperty(Object key, Object value) {
-    properties.put(key, value);
   }
 }

@@ -8,8 +8,6 @@ import android.view.View;
 
 /** A banner ad. */
 public class AdmobBanner extends ViewComponent {
-  private String adUnitId;
-
   public AdmobBanner(Form container) {
     super(container, new View(container));
     view.setVisibility(View.GONE);
@@ -17,8 +15,8 @@ public class AdmobBanner extends ViewComponent {
     Height(50);
   }
 
+  /** With no ads service, the ad unit asks for nothing. */
   public void AdUnitId(String id) {
-    adUnitId = id;
   }
 
   /** Asks for an ad; the placeholder arrives on the main thread and fires AdLoaded. */

@@ -18,9 +18,6 @@ public class Form extends Activity implements Component, HandlesEventDispatching
   private static Form activeForm;
 
   private LinearLayout column;
-  private String appId;
-  private String appName;
-  private String receiveSharedText;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -95,16 +92,14 @@ public class Form extends Activity implements Component, HandlesEventDispatching
     startActivity(new Intent(this, screen));
   }
 
+  /** The app's store id, name and share setting: kept by the packaged app, not by this screen. */
   public void AppId(String id) {
-    appId = id;
   }
 
   public void AppName(String name) {
-    appName = name;
   }
 
   public void ReceiveSharedText(String value) {
-    receiveSharedText = value;
   }
 
   public void Title(String title) {

@@ -245,16 +245,11 @@ public class Screen2$frame extends ModuleBody {
         context.pc = 1;
         result = 0;
         break;
-      case 13:
-        context.value1 = arg1;
-        context.proc = method;
-        context.pc = 1;
-        result = 0;
-        break;
       case 1:
       case 2:
       case 11:
       case 12:
+      case 13:
         context.value1 = arg1;
         context.proc = method;
         context.pc = 1;

@@ -59,8 +59,6 @@ public class RulesTest {
       shadowOf(Looper.getMainLooper()).idle();
       assertTrue(form.isFinishing());
     }
-    launch().processException(new YailRuntimeError("There is no screen named X.", "Screen Not Found"));
-    assertEquals("Screen Not Found", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 
   @Test

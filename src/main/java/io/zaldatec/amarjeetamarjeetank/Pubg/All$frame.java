@@ -23,29 +23,29 @@ public class All$frame extends ModuleBody {
     Object result;
     switch (method.selector) {
       case 17:
-        result = All.lambda2();
+        result = All.nullValue();
         break;
       case 18:
         $main.$define();
         result = Values.empty;
         break;
       case 19:
-        result = All.lambda3();
+        result = All.formProperties();
         break;
       case 20:
         result = $main.All$Initialize();
         break;
       case 21:
-        result = All.lambda4();
+        result = All.button1PropertiesRepl();
         break;
       case 22:
-        result = All.lambda5();
+        result = All.button1Properties();
         break;
       case 23:
-        result = All.lambda6();
+        result = All.adBannerUnitIdRepl();
         break;
       case 24:
-        result = All.lambda7();
+        result = All.adBannerUnitId();
         break;
       case 25:
         result = $main.AdMob_Banner1$AdLoaded();

@@ -324,7 +324,7 @@ public class All extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda3() {
+  static Object formProperties() {
     // These property values must stay identical to the REPL branch in run(), or the form will
     // differ between the two modes.
     runtime.setAndCoerceProperty$Ex(sym$All, sym$AppId, "0000000000000000", sym$text);
@@ -341,7 +341,7 @@ public class All extends Form implements Runnable {
     return runtime.callComponentMethod(sym$AdMob_Banner1, sym$LoadAd, LList.Empty, LList.Empty);
   }
 
-  static Object lambda4() {
+  static Object button1PropertiesRepl() {
     runtime.setAndCoerceProperty$Ex(sym$Button1, sym$FontBold, Boolean.TRUE, sym$boolean);
     runtime.setAndCoerceProperty$Ex(sym$Button1, sym$FontSize, int$Mn20, sym$number);
     runtime.setAndCoerceProperty$Ex(sym$Button1, sym$Height, int$Mn2, sym$number);
@@ -351,7 +351,7 @@ public class All extends Form implements Runnable {
       sym$text);
   }
 
-  static Object lambda5() {
+  static Object button1Properties() {
     runtime.setAndCoerceProperty$Ex(sym$Button1, sym$FontBold, Boolean.TRUE, sym$boolean);
     runtime.setAndCoerceProperty$Ex(sym$Button1, sym$FontSize, int$Mn20, sym$number);
     runtime.setAndCoerceProperty$Ex(sym$Button1, sym$Height, int$Mn2, sym$number);
@@ -361,13 +361,13 @@ public class All extends Form implements Runnable {
       sym$text);
   }
 
-  static Object lambda6() {
+  static Object adBannerUnitIdRepl() {
     return runtime.setAndCoerceProperty$Ex(sym$AdMob_Banner1,
       sym$AdUnitId, "ca-app-pub-0000000000000000/0000000000",
       sym$text);
   }
 
-  static Object lambda7() {
+  static Object adBannerUnitId() {
     return runtime.setAndCoerceProperty$Ex(sym$AdMob_Banner1,
       sym$AdUnitId, "ca-app-pub-0000000000000000/0000000000",
       sym$text);
@@ -718,7 +718,7 @@ public class All extends Form implements Runnable {
    * Each element must be a Symbol. Names are joined in the given order, for example All and
    * Initialize become AllInitialize.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] symbols) {
+  public static SimpleSymbol symbolAppend(Object[] symbols) {
     try {
       LList symbolList = LList.makeList(symbols, 0);
       Procedure apply = Scheme.apply;
@@ -741,7 +741,7 @@ public class All extends Form implements Runnable {
     }
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     // This returns Java null, the value later bound under *the-null-value*.
     return null;
   }

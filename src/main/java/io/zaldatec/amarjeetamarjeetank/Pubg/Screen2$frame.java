@@ -23,98 +23,98 @@ public class Screen2$frame extends ModuleBody {
     Object result;
     switch (method.selector) {
       case 17:
-        result = Screen2.lambda2();
+        result = Screen2.nullValue();
         break;
       case 18:
         $main.$define();
         result = Values.empty;
         break;
       case 19:
-        result = Screen2.lambda3();
+        result = Screen2.formProperties();
         break;
       case 20:
         result = $main.Screen2$Initialize();
         break;
       case 21:
-        result = Screen2.lambda4();
+        result = Screen2.image1Properties();
         break;
       case 22:
-        result = Screen2.lambda5();
+        result = Screen2.image1PropertiesLater();
         break;
       case 23:
-        result = Screen2.lambda6();
+        result = Screen2.aboutButtonProperties();
         break;
       case 24:
-        result = Screen2.lambda7();
+        result = Screen2.aboutButtonPropertiesLater();
         break;
       case 25:
         result = $main.About$Click();
         break;
       case 26:
-        result = Screen2.lambda8();
+        result = Screen2.aboutLabelProperties();
         break;
       case 27:
-        result = Screen2.lambda9();
+        result = Screen2.aboutLabelPropertiesLater();
         break;
       case 28:
-        result = Screen2.lambda10();
+        result = Screen2.howButtonProperties();
         break;
       case 29:
-        result = Screen2.lambda11();
+        result = Screen2.howButtonPropertiesLater();
         break;
       case 30:
         result = $main.How$Click();
         break;
       case 31:
-        result = Screen2.lambda12();
+        result = Screen2.label2Properties();
         break;
       case 32:
-        result = Screen2.lambda13();
+        result = Screen2.label2PropertiesLater();
         break;
       case 33:
-        result = Screen2.lambda14();
+        result = Screen2.allButtonProperties();
         break;
       case 34:
-        result = Screen2.lambda15();
+        result = Screen2.allButtonPropertiesLater();
         break;
       case 35:
         result = $main.All$Click();
         break;
       case 36:
-        result = Screen2.lambda16();
+        result = Screen2.label3Properties();
         break;
       case 37:
-        result = Screen2.lambda17();
+        result = Screen2.label3PropertiesLater();
         break;
       case 38:
-        result = Screen2.lambda18();
+        result = Screen2.tipsButtonProperties();
         break;
       case 39:
-        result = Screen2.lambda19();
+        result = Screen2.tipsButtonPropertiesLater();
         break;
       case 40:
         result = $main.Tips$Click();
         break;
       case 41:
-        result = Screen2.lambda20();
+        result = Screen2.label4Properties();
         break;
       case 42:
-        result = Screen2.lambda21();
+        result = Screen2.label4PropertiesLater();
         break;
       case 43:
-        result = Screen2.lambda22();
+        result = Screen2.gameButtonProperties();
         break;
       case 44:
-        result = Screen2.lambda23();
+        result = Screen2.gameButtonPropertiesLater();
         break;
       case 45:
         result = $main.Game$Click();
         break;
       case 46:
-        result = Screen2.lambda24();
+        result = Screen2.adMobBannerProperties();
         break;
       case 47:
-        result = Screen2.lambda25();
+        result = Screen2.adMobBannerPropertiesLater();
         break;
       case 48:
         result = $main.AdMob_Banner1$AdLoaded();

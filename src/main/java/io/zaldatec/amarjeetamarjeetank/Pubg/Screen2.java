@@ -212,7 +212,7 @@ public class Screen2 extends Form implements Runnable {
 
   /**
    * Module body. For every component and event it either applies the change at once (REPL mode) or
-   * queues it for $define. The paired lambda thunks exist so that each mode has its own property
+   * queues it for $define. The paired property thunks exist so that each mode has its own property
    * thunk.
    */
   public final void run(CallContext context) {
@@ -482,7 +482,7 @@ public class Screen2 extends Form implements Runnable {
    * Form property thunk for the non-REPL path. It repeats the REPL branch of run() exactly and
    * returns the last setter's result, so the two must be edited together.
    */
-  static Object lambda3() {
+  static Object formProperties() {
     runtime.setAndCoerceProperty$Ex(formName, aboutScreenBackgroundColorProp, aboutScreenBackgroundColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(formName, appIdProp, "0000000000000000", textType);
     runtime.setAndCoerceProperty$Ex(formName, appNameProp, "Pubg", textType);
@@ -504,7 +504,7 @@ public class Screen2 extends Form implements Runnable {
   /**
    * Image1 property thunk, used by the REPL path. It must stay identical to the next thunk.
    */
-  static Object lambda4() {
+  static Object image1Properties() {
     runtime.setAndCoerceProperty$Ex(image1Name, heightProp, negativeTwo, numberType);
     runtime.setAndCoerceProperty$Ex(image1Name, widthProp, negativeTwo, numberType);
     return runtime.setAndCoerceProperty$Ex(image1Name, pictureProp, "20200802_130749.jpg", textType);
@@ -513,7 +513,7 @@ public class Screen2 extends Form implements Runnable {
   /**
    * Image1 property thunk for the deferred path.
    */
-  static Object lambda5() {
+  static Object image1PropertiesLater() {
     runtime.setAndCoerceProperty$Ex(image1Name, heightProp, negativeTwo, numberType);
     runtime.setAndCoerceProperty$Ex(image1Name, widthProp, negativeTwo, numberType);
     return runtime.setAndCoerceProperty$Ex(image1Name, pictureProp, "20200802_130749.jpg", textType);
@@ -523,7 +523,7 @@ public class Screen2 extends Form implements Runnable {
    * Property thunks come in identical pairs: the first for REPL creation, the second for deferred
    * creation. A change to one must be copied to its twin.
    */
-  static Object lambda6() {
+  static Object aboutButtonProperties() {
     runtime.setAndCoerceProperty$Ex(aboutName, backgroundColorProp, aboutBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(aboutName, fontBoldProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(aboutName, fontSizeProp, buttonFontSize, numberType);
@@ -531,7 +531,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(aboutName, textProp, "About PUBG", textType);
   }
 
-  static Object lambda7() {
+  static Object aboutButtonPropertiesLater() {
     runtime.setAndCoerceProperty$Ex(aboutName, backgroundColorProp, aboutBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(aboutName, fontBoldProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(aboutName, fontSizeProp, buttonFontSize, numberType);
@@ -552,19 +552,19 @@ public class Screen2 extends Form implements Runnable {
   /**
    * Abouth uses labelFontSize (1) for both font size and height.
    */
-  static Object lambda8() {
+  static Object aboutLabelProperties() {
     runtime.setAndCoerceProperty$Ex(aboutLabelName, fontSizeProp, labelFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(aboutLabelName, heightProp, labelFontSize, numberType);
     return runtime.setAndCoerceProperty$Ex(aboutLabelName, widthProp, negativeTwo, numberType);
   }
 
-  static Object lambda9() {
+  static Object aboutLabelPropertiesLater() {
     runtime.setAndCoerceProperty$Ex(aboutLabelName, fontSizeProp, labelFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(aboutLabelName, heightProp, labelFontSize, numberType);
     return runtime.setAndCoerceProperty$Ex(aboutLabelName, widthProp, negativeTwo, numberType);
   }
 
-  static Object lambda10() {
+  static Object howButtonProperties() {
     runtime.setAndCoerceProperty$Ex(howName, backgroundColorProp, howBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(howName, fontBoldProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(howName, fontSizeProp, buttonFontSize, numberType);
@@ -572,7 +572,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(howName, textProp, "How to play", textType);
   }
 
-  static Object lambda11() {
+  static Object howButtonPropertiesLater() {
     runtime.setAndCoerceProperty$Ex(howName, backgroundColorProp, howBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(howName, fontBoldProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(howName, fontSizeProp, buttonFontSize, numberType);
@@ -589,21 +589,21 @@ public class Screen2 extends Form implements Runnable {
   /**
    * Label2 height is heightTwo (2), while Abouth uses 1.
    */
-  static Object lambda12() {
+  static Object label2Properties() {
     runtime.setAndCoerceProperty$Ex(label2Name, fontSizeProp, labelFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(label2Name, heightProp, heightTwo, numberType);
     runtime.setAndCoerceProperty$Ex(label2Name, widthProp, negativeTwo, numberType);
     return runtime.setAndCoerceProperty$Ex(label2Name, textProp, "Text for Label2", textType);
   }
 
-  static Object lambda13() {
+  static Object label2PropertiesLater() {
     runtime.setAndCoerceProperty$Ex(label2Name, fontSizeProp, labelFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(label2Name, heightProp, heightTwo, numberType);
     runtime.setAndCoerceProperty$Ex(label2Name, widthProp, negativeTwo, numberType);
     return runtime.setAndCoerceProperty$Ex(label2Name, textProp, "Text for Label2", textType);
   }
 
-  static Object lambda14() {
+  static Object allButtonProperties() {
     runtime.setAndCoerceProperty$Ex(allName, backgroundColorProp, allBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(allName, fontBoldProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(allName, fontSizeProp, buttonFontSize, numberType);
@@ -611,7 +611,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(allName, textProp, "All Weapons List", textType);
   }
 
-  static Object lambda15() {
+  static Object allButtonPropertiesLater() {
     runtime.setAndCoerceProperty$Ex(allName, backgroundColorProp, allBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(allName, fontBoldProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(allName, fontSizeProp, buttonFontSize, numberType);
@@ -629,17 +629,17 @@ public class Screen2 extends Form implements Runnable {
    * Label3 font size is the float 1.0, while the other labels use the integer 1. Both are passed
    * as numbers.
    */
-  static Object lambda16() {
+  static Object label3Properties() {
     runtime.setAndCoerceProperty$Ex(label3Name, fontSizeProp, fontSizeOneFloat, numberType);
     return runtime.setAndCoerceProperty$Ex(label3Name, widthProp, negativeTwo, numberType);
   }
 
-  static Object lambda17() {
+  static Object label3PropertiesLater() {
     runtime.setAndCoerceProperty$Ex(label3Name, fontSizeProp, fontSizeOneFloat, numberType);
     return runtime.setAndCoerceProperty$Ex(label3Name, widthProp, negativeTwo, numberType);
   }
 
-  static Object lambda18() {
+  static Object tipsButtonProperties() {
     runtime.setAndCoerceProperty$Ex(tipsName, backgroundColorProp, tipsBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(tipsName, fontBoldProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(tipsName, fontSizeProp, buttonFontSize, numberType);
@@ -647,7 +647,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(tipsName, textProp, "Tips And Tricks", textType);
   }
 
-  static Object lambda19() {
+  static Object tipsButtonPropertiesLater() {
     runtime.setAndCoerceProperty$Ex(tipsName, backgroundColorProp, tipsBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(tipsName, fontBoldProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(tipsName, fontSizeProp, buttonFontSize, numberType);
@@ -661,17 +661,17 @@ public class Screen2 extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Tips"), tipsClickLocation, "open another screen");
   }
 
-  static Object lambda20() {
+  static Object label4Properties() {
     runtime.setAndCoerceProperty$Ex(label4Name, fontSizeProp, labelFontSize, numberType);
     return runtime.setAndCoerceProperty$Ex(label4Name, widthProp, negativeTwo, numberType);
   }
 
-  static Object lambda21() {
+  static Object label4PropertiesLater() {
     runtime.setAndCoerceProperty$Ex(label4Name, fontSizeProp, labelFontSize, numberType);
     return runtime.setAndCoerceProperty$Ex(label4Name, widthProp, negativeTwo, numberType);
   }
 
-  static Object lambda22() {
+  static Object gameButtonProperties() {
     runtime.setAndCoerceProperty$Ex(gameName, backgroundColorProp, gameBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(gameName, fontBoldProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(gameName, fontSizeProp, buttonFontSize, numberType);
@@ -679,7 +679,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(gameName, textProp, "Game Setting", textType);
   }
 
-  static Object lambda23() {
+  static Object gameButtonPropertiesLater() {
     runtime.setAndCoerceProperty$Ex(gameName, backgroundColorProp, gameBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(gameName, fontBoldProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(gameName, fontSizeProp, buttonFontSize, numberType);
@@ -697,11 +697,11 @@ public class Screen2 extends Form implements Runnable {
    * AdMob_Banner1 needs only its ad unit id. The enabled flag is set later by the AdLoaded
    * handler.
    */
-  static Object lambda24() {
+  static Object adMobBannerProperties() {
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Name, adUnitIdProp, "ca-app-pub-0000000000000000/0000000000", textType);
   }
 
-  static Object lambda25() {
+  static Object adMobBannerPropertiesLater() {
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Name, adUnitIdProp, "ca-app-pub-0000000000000000/0000000000", textType);
   }
 
@@ -1169,7 +1169,7 @@ public class Screen2 extends Form implements Runnable {
    * Joins symbol names into one symbol, for example (a, b) becomes "ab". A non-Symbol argument
    * throws WrongType.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] args)
+  public static SimpleSymbol symbolAppend(Object[] args)
   {
     try
     {
@@ -1225,7 +1225,7 @@ public class Screen2 extends Form implements Runnable {
   /**
    * Value thunk for the null-value global. It always yields Java null.
    */
-  static Object lambda2()
+  static Object nullValue()
   {
     return null;
   }

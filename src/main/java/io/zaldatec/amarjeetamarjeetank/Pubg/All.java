@@ -243,10 +243,10 @@ public class All extends Form implements Runnable {
   public final ModuleMethod All$Initialize;
 
   public final ModuleMethod AdMob_Banner1$AdLoaded;
-  static ModuleMethod button$Mn1$Mnr = null;
-  static ModuleMethod button$Mn1$Mnf = null;
-  static ModuleMethod banner$Mn1$Mnr = null;
-  static ModuleMethod banner$Mn1$Mnf = null;
+  static ModuleMethod button1Thunk = null;
+  static ModuleMethod button1ThunkNonRepl = null;
+  static ModuleMethod adBannerThunk = null;
+  static ModuleMethod adBannerThunkNonRepl = null;
 
   public final void run(CallContext $ctx) {
     Consumer $result = $ctx.consumer;
@@ -295,20 +295,20 @@ public class All extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Object arg0 = runtime
           .addComponentWithinRepl(sym$All, str$ReplButton, sym$Button1,
-            button$Mn1$Mnr);
+            button1Thunk);
       Values.writeValues(arg0, $result);
     } else
       addToComponents(sym$All, str$Button, sym$Button1,
-        button$Mn1$Mnf);
+        button1ThunkNonRepl);
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Object arg0 = runtime
           .addComponentWithinRepl(sym$All, str$ReplAdmobBanner, sym$AdMob_Banner1,
-            banner$Mn1$Mnr);
+            adBannerThunk);
       Values.writeValues(arg0, $result);
     } else
       addToComponents(sym$All, str$AdmobBanner, sym$AdMob_Banner1,
-        banner$Mn1$Mnf);
+        adBannerThunkNonRepl);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(sym$AdMob_Banner1$AdLoaded,
         this.AdMob_Banner1$AdLoaded);
@@ -789,10 +789,10 @@ public class All extends Form implements Runnable {
     form$Mnproperties$Mnthunk = new ModuleMethod(frame, 19,
       null, 0);
     this.All$Initialize = new ModuleMethod(frame, 20, sym$All$Initialize, 0);
-    button$Mn1$Mnr = new ModuleMethod(frame, 21, null, 0);
-    button$Mn1$Mnf = new ModuleMethod(frame, 22, null, 0);
-    banner$Mn1$Mnr = new ModuleMethod(frame, 23, null, 0);
-    banner$Mn1$Mnf = new ModuleMethod(frame, 24, null, 0);
+    button1Thunk = new ModuleMethod(frame, 21, null, 0);
+    button1ThunkNonRepl = new ModuleMethod(frame, 22, null, 0);
+    adBannerThunk = new ModuleMethod(frame, 23, null, 0);
+    adBannerThunkNonRepl = new ModuleMethod(frame, 24, null, 0);
     this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 25,
       sym$AdMob_Banner1$AdLoaded, 0);
   }

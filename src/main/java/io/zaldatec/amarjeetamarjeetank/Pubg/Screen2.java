@@ -138,8 +138,8 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol appNameProp;
   static final SimpleSymbol appIdProp;
   static final SimpleSymbol numberType;
-  static final IntNum aboutScreenBackgroundColorValue;
-  static final SimpleSymbol aboutScreenBackgroundColorProp;
+  static final IntNum screenBackgroundColor;
+  static final SimpleSymbol screenBackgroundColorProp;
   static final SimpleSymbol nullValueName;
   static final SimpleSymbol getMessageName;
   static final SimpleSymbol formName;
@@ -247,7 +247,7 @@ public class Screen2 extends Form implements Runnable {
     // because the form is not yet ready to take property writes.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      runtime.setAndCoerceProperty$Ex(formName, aboutScreenBackgroundColorProp, aboutScreenBackgroundColorValue, numberType);
+      runtime.setAndCoerceProperty$Ex(formName, screenBackgroundColorProp, screenBackgroundColor, numberType);
       runtime.setAndCoerceProperty$Ex(formName, appIdProp, "0000000000000000", textType);
       runtime.setAndCoerceProperty$Ex(formName, appNameProp, "Pubg", textType);
       runtime.setAndCoerceProperty$Ex(formName, receiveSharedTextProp, "none", textType);
@@ -483,7 +483,7 @@ public class Screen2 extends Form implements Runnable {
    * returns the last setter's result, so the two must be edited together.
    */
   static Object formProperties() {
-    runtime.setAndCoerceProperty$Ex(formName, aboutScreenBackgroundColorProp, aboutScreenBackgroundColorValue, numberType);
+    runtime.setAndCoerceProperty$Ex(formName, screenBackgroundColorProp, screenBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(formName, appIdProp, "0000000000000000", textType);
     runtime.setAndCoerceProperty$Ex(formName, appNameProp, "Pubg", textType);
     runtime.setAndCoerceProperty$Ex(formName, receiveSharedTextProp, "none", textType);
@@ -1552,9 +1552,9 @@ public class Screen2 extends Form implements Runnable {
       int[] screenColorWords = new int[2];
       screenColorWords[0] = -11751600;
 
-      aboutScreenBackgroundColorValue = IntNum.make(screenColorWords);
+      screenBackgroundColor = IntNum.make(screenColorWords);
 
-      aboutScreenBackgroundColorProp = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
+      screenBackgroundColorProp = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
 
       nullValueName = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
 

@@ -94,26 +94,24 @@ public class All$frame extends ModuleBody {
           break;
         case 4:
           {
-            All form = $main;
             Symbol symbol;
             try {
               symbol = (Symbol) arg1;
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "lookup-in-form-environment", 1, arg1);
             }
-            result = form.lookupInFormEnvironment(symbol);
+            result = $main.lookupInFormEnvironment(symbol);
             break;
           }
         case 6:
           {
-            All form = $main;
             Symbol symbol;
             try {
               symbol = (Symbol) arg1;
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "is-bound-in-form-environment", 1, arg1);
             }
-            result = form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            result = $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             break;
           }
         case 11:
@@ -176,39 +174,36 @@ public class All$frame extends ModuleBody {
       switch (method.selector) {
         case 3:
           {
-            All form = $main;
             Symbol symbol;
             try {
               symbol = (Symbol) arg1;
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "add-to-form-environment", 1, arg1);
             }
-            form.addToFormEnvironment(symbol, arg2);
+            $main.addToFormEnvironment(symbol, arg2);
             result = Values.empty;
             break;
           }
         case 4:
           {
-            All form = $main;
             Symbol symbol;
             try {
               symbol = (Symbol) arg1;
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "lookup-in-form-environment", 1, arg1);
             }
-            result = form.lookupInFormEnvironment(symbol, arg2);
+            result = $main.lookupInFormEnvironment(symbol, arg2);
             break;
           }
         case 7:
           {
-            All form = $main;
             Symbol symbol;
             try {
               symbol = (Symbol) arg1;
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "add-to-global-var-environment", 1, arg1);
             }
-            form.addToGlobalVarEnvironment(symbol, arg2);
+            $main.addToGlobalVarEnvironment(symbol, arg2);
             result = Values.empty;
             break;
           }

@@ -186,26 +186,24 @@ public class Screen2$frame extends ModuleBody {
           break;
         case 4:
           {
-            Screen2 form = $main;
             Symbol symbol;
             try {
               symbol = (Symbol) arg1;
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "lookup-in-form-environment", 1, arg1);
             }
-            result = form.lookupInFormEnvironment(symbol);
+            result = $main.lookupInFormEnvironment(symbol);
             break;
           }
         case 6:
           {
-            Screen2 form = $main;
             Symbol symbol;
             try {
               symbol = (Symbol) arg1;
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "is-bound-in-form-environment", 1, arg1);
             }
-            result = form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            result = $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             break;
           }
         case 11:
@@ -268,39 +266,36 @@ public class Screen2$frame extends ModuleBody {
       switch (method.selector) {
         case 3:
           {
-            Screen2 form = $main;
             Symbol symbol;
             try {
               symbol = (Symbol) arg1;
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "add-to-form-environment", 1, arg1);
             }
-            form.addToFormEnvironment(symbol, arg2);
+            $main.addToFormEnvironment(symbol, arg2);
             result = Values.empty;
             break;
           }
         case 4:
           {
-            Screen2 form = $main;
             Symbol symbol;
             try {
               symbol = (Symbol) arg1;
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "lookup-in-form-environment", 1, arg1);
             }
-            result = form.lookupInFormEnvironment(symbol, arg2);
+            result = $main.lookupInFormEnvironment(symbol, arg2);
             break;
           }
         case 7:
           {
-            Screen2 form = $main;
             Symbol symbol;
             try {
               symbol = (Symbol) arg1;
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "add-to-global-var-environment", 1, arg1);
             }
-            form.addToGlobalVarEnvironment(symbol, arg2);
+            $main.addToGlobalVarEnvironment(symbol, arg2);
             result = Values.empty;
             break;
           }

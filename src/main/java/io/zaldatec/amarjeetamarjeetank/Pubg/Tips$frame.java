@@ -137,7 +137,6 @@ public class Tips$frame extends ModuleBody {
         // two-argument call passes arg2 through to the lookup as well.
         case 4:
           {
-            Tips tips = $main;
             Symbol symbol;
             try {
               // A non-Symbol argument becomes a WrongType naming the procedure and argument
@@ -147,12 +146,11 @@ public class Tips$frame extends ModuleBody {
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "lookup-in-form-environment", 1, arg1);
             }
-            result = tips.lookupInFormEnvironment(symbol);
+            result = $main.lookupInFormEnvironment(symbol);
             break;
           }
         case 6:
           {
-            Tips tips = $main;
             Symbol name;
             try {
               name = (Symbol) arg1;
@@ -161,7 +159,7 @@ public class Tips$frame extends ModuleBody {
             }
             // The Java boolean is boxed to the shared Boolean constants so the result can be
             // returned as an Object.
-            result = tips.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
+            result = $main.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
             break;
           }
         case 11:
@@ -262,39 +260,36 @@ public class Tips$frame extends ModuleBody {
       switch (method.selector) {
         case 3:
           {
-            Tips tips = $main;
             Symbol name;
             try {
               name = (Symbol) arg1;
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "add-to-form-environment", 1, arg1);
             }
-            tips.addToFormEnvironment(name, arg2);
+            $main.addToFormEnvironment(name, arg2);
             result = Values.empty;
             break;
           }
         case 4:
           {
-            Tips tips = $main;
             Symbol symbol;
             try {
               symbol = (Symbol) arg1;
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "lookup-in-form-environment", 1, arg1);
             }
-            result = tips.lookupInFormEnvironment(symbol, arg2);
+            result = $main.lookupInFormEnvironment(symbol, arg2);
             break;
           }
         case 7:
           {
-            Tips tips = $main;
             Symbol symbol;
             try {
               symbol = (Symbol) arg1;
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "add-to-global-var-environment", 1, arg1);
             }
-            tips.addToGlobalVarEnvironment(symbol, arg2);
+            $main.addToGlobalVarEnvironment(symbol, arg2);
             result = Values.empty;
             break;
           }
@@ -399,7 +394,6 @@ public class Tips$frame extends ModuleBody {
           break;
         case 14:
           {
-            Tips tips = $main;
             Component component;
             try {
               component = (Component) arg1;
@@ -425,12 +419,11 @@ public class Tips$frame extends ModuleBody {
               throw new WrongType(exception, "dispatchEvent", 4, arg4);
             }
             // The event's handled flag is returned to the caller as a Boolean.
-            result = tips.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            result = $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             break;
           }
         case 15:
           {
-            Tips tips = $main;
             Component component;
             try {
               component = (Component) arg1;
@@ -443,15 +436,9 @@ public class Tips$frame extends ModuleBody {
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "dispatchGenericEvent", 2, arg2);
             }
-            boolean notAlreadyHandled;
-            try {
-              // Only the exact Boolean.FALSE object counts as false. Any other value, null
-              // included, makes the flag true. This comparison cannot throw, so the catch never
-              // runs.
-              notAlreadyHandled = (arg3 != Boolean.FALSE);
-            } catch (ClassCastException exception) {
-              throw new WrongType(exception, "dispatchGenericEvent", 3, arg3);
-            }
+            // Only the exact Boolean.FALSE object counts as false. Any other value, null
+            // included, makes the flag true.
+            boolean notAlreadyHandled = (arg3 != Boolean.FALSE);
             Object[] args;
             try {
               // The event arguments must already be an Object array. A list or other sequence is
@@ -460,7 +447,7 @@ public class Tips$frame extends ModuleBody {
             } catch (ClassCastException exception) {
               throw new WrongType(exception, "dispatchGenericEvent", 4, arg4);
             }
-            tips.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+            $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
             result = Values.empty;
             break;
           }
@@ -529,16 +516,12 @@ public class Tips$frame extends ModuleBody {
           context.value2 = arg2;
           // The third argument, the notAlreadyHandled flag, takes any value, as apply4 shows.
           context.value3 = arg3;
-          // The fourth argument of selector 15 has no type test either, so this branch is always
-          // taken. The -786428 result is never produced; apply4's cast reports a wrong type.
-          if (true) {
-            context.value4 = arg4;
-            context.proc = method;
-            context.pc = 4;
-            result = 0;
-          } else {
-            result = -786428;
-          }
+          // The fourth argument of selector 15 has no type test either; apply4's cast reports a
+          // wrong type.
+          context.value4 = arg4;
+          context.proc = method;
+          context.pc = 4;
+          result = 0;
           break;
        default:
           result = super.match4(method, arg1, arg2, arg3, arg4, context);

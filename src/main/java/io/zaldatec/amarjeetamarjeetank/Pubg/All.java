@@ -29,7 +29,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -271,8 +270,7 @@ public class All extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(sym$All, sym$AppName, "Pubg", sym$text);
       runtime.setAndCoerceProperty$Ex(sym$All, sym$ReceiveSharedText, "none", sym$text);
       runtime.setAndCoerceProperty$Ex(sym$All, sym$Title, "All", sym$text);
-      Object arg0 = runtime.setAndCoerceProperty$Ex(sym$All, sym$TitleVisible, Boolean.FALSE, sym$boolean);
-      Values.writeValues(arg0, $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(sym$All, sym$TitleVisible, Boolean.FALSE, sym$boolean), $result);
     } else
       addToFormDoAfterCreation(new Promise(form$Mnproperties$Mnthunk));
     // The handler is bound under the symbol All$Initialize. dispatchEvent finds it through
@@ -293,19 +291,17 @@ public class All extends Form implements Runnable {
     // Button1.
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object arg0 = runtime
+      Values.writeValues(runtime
           .addComponentWithinRepl(sym$All, str$ReplButton, sym$Button1,
-            button1Thunk);
-      Values.writeValues(arg0, $result);
+            button1Thunk), $result);
     } else
       addToComponents(sym$All, str$Button, sym$Button1,
         button1ThunkNonRepl);
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object arg0 = runtime
+      Values.writeValues(runtime
           .addComponentWithinRepl(sym$All, str$ReplAdmobBanner, sym$AdMob_Banner1,
-            adBannerThunk);
-      Values.writeValues(arg0, $result);
+            adBannerThunk), $result);
     } else
       addToComponents(sym$All, str$AdmobBanner, sym$AdMob_Banner1,
         adBannerThunkNonRepl);
@@ -721,8 +717,6 @@ public class All extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] symbols) {
     try {
       LList symbolList = LList.makeList(symbols, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList result = LList.Empty;
       Object rest = symbolList;
       while (rest != LList.Empty) {
@@ -734,7 +728,7 @@ public class All extends Form implements Runnable {
             .make(misc.symbol$To$String((Symbol) symbolPair.getCar()), result);
       }
       return misc
-          .string$To$Symbol((CharSequence) apply.apply2(stringAppend,
+          .string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend,
             LList.reverseInPlace(result)));
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
@@ -780,11 +774,10 @@ public class All extends Form implements Runnable {
       sym$dispatchGenericEvent, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, sym$lookup_handler,
       8194);
-    ModuleMethod $instance = new ModuleMethod(frame, 17,
-      null, 0);
-    $instance.setProperty("source-location", "/tmp/runtime5129600721992376814.scm:615");
     // The static null-value thunk is replaced every time a new All is constructed.
-    null$Mnvalue$Mnthunk = $instance;
+    null$Mnvalue$Mnthunk = new ModuleMethod(frame, 17,
+      null, 0);
+    null$Mnvalue$Mnthunk.setProperty("source-location", "/tmp/runtime5129600721992376814.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     form$Mnproperties$Mnthunk = new ModuleMethod(frame, 19,
       null, 0);

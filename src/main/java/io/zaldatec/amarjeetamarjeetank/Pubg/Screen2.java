@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -228,10 +227,10 @@ public class Screen2 extends Form implements Runnable {
       misc.symbol$To$String(formName),
       "-global-vars"
     };
-    FString globalVarsName;
+    FString globalVarsName = strings.stringAppend(nameParts);
     // The appended string is null-checked before toString, so a null result gives an environment
     // made with a null name instead of a NullPointerException.
-    global$Mnvar$Mnenvironment = Environment.make((globalVarsName = strings.stringAppend(nameParts)) == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Reset so that any reference from an earlier instance is cleared. $define sets it again once
     // this run completes.
     Screen2 = null;
@@ -752,16 +751,9 @@ public class Screen2 extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    // Parity trick. A null environment gives 1 and becomes 2 after the increment, so bit 0 is
-    // clear. A non-null one gives 0 and becomes 1, so bit 0 is set. Bit 0 therefore means "the
-    // environment exists".
-    int isNull = form$Mnenvironment == null ? 1 : 0;
-    isNull++;
-    // True when the environment exists.
-    boolean hasEnvironment = (isNull & 1) != 0;
-    // isBound is only reached when the environment is non-null. When it is null, the false
-    // hasEnvironment value falls through and selects defaultValue.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+    boolean hasEnvironment = form$Mnenvironment != null;
+    // isBound is only reached when the environment is non-null.
+    return (hasEnvironment && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -872,7 +864,7 @@ public class Screen2 extends Form implements Runnable {
           // avoids raising PermissionDenied from inside permission handling. Every other case
           // reports PermissionDenied with the permission that was needed.
           boolean isForm = this == componentObject;
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm)
+          if (isForm && IsEqual.apply(eventName, "PermissionNeeded"))
           {
             processException(exception);
           }
@@ -934,7 +926,7 @@ public class Screen2 extends Form implements Runnable {
       {
         exception.printStackTrace();
         boolean isForm = this == componentObject;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm)
+        if (isForm && IsEqual.apply(eventName, "PermissionNeeded"))
         {
           processException(exception);
         }
@@ -1174,8 +1166,6 @@ public class Screen2 extends Form implements Runnable {
     try
     {
       LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty)
@@ -1204,7 +1194,7 @@ public class Screen2 extends Form implements Runnable {
         // the append.
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try
       {
@@ -1277,9 +1267,8 @@ public class Screen2 extends Form implements Runnable {
 
     // These static thunk fields are reassigned by every constructor call, so they always point at
     // the newest instance's frame.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime5129600721992376814.scm:615");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime5129600721992376814.scm:615");
 
     $define = new ModuleMethod(frame, 18, "$define", 0);
 

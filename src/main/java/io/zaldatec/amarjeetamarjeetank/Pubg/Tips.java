@@ -394,10 +394,8 @@ public class Tips extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
     // only consult the environment once it has been created
-    boolean useEnv = this.form$Mnenvironment == null ? true : false;
-    useEnv = !useEnv;
-    boolean b = useEnv;
-    if (!(b ? this.form$Mnenvironment.isBound(name) : b))
+    boolean useEnv = this.form$Mnenvironment != null;
+    if (!(useEnv && this.form$Mnenvironment.isBound(name)))
       return default$Mnvalue;
     else  return this.form$Mnenvironment.get(name);
   }
@@ -415,7 +413,7 @@ public class Tips extends Form implements Runnable {
 
   public void addToEvents(Object componentName, Object eventName) {
     // Prepends the pair, so the list is newest-first until $define() walks it.
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), (Object)(this.events$Mnto$Mnregister));
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
@@ -451,47 +449,43 @@ public class Tips extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    SimpleSymbol registeredObject;
-    registeredObject = misc.string$To$Symbol(registeredComponentName);
-    boolean z;
+    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    boolean handled;
     if (!(isBoundInFormEnvironment(registeredObject))) {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-      z = false;
+      handled = false;
     } else if (lookupInFormEnvironment(registeredObject) != componentObject) {
-      z = false;
+      handled = false;
     } else {
-      Object handler;
-      handler = lookupHandler(registeredComponentName, eventName);
+      Object handler = lookupHandler(registeredComponentName, eventName);
       try {
         Scheme.apply.apply2(handler, LList.makeList(args, 0));
-        z = true;
+        handled = true;
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        boolean x;
-        x = this == componentObject;
+        boolean isForm = this == componentObject;
         // A permission failure raised by the form's own PermissionNeeded handler is reported as an
         // error. Routing it to PermissionDenied would fire another form event for the same
         // problem.
-        if (x ? IsEqual.apply((Object)eventName, "PermissionNeeded") : x) {
+        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(permissionException);
         } else {
           PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
         }
-        z = false;
-      } catch (java.lang.Throwable throwable) {
+        handled = false;
+      } catch (Throwable throwable) {
         androidLogForm(throwable.getMessage());
         throwable.printStackTrace();
         processException(throwable);
-        z = false;
+        handled = false;
       }
     }
-    return z;
+    return handled;
   }
 
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object handler;
-    handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(componentObject), "$", eventName})));
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(componentObject), "$", eventName})));
     if (handler != Boolean.FALSE) {
       try {
         // Handler arguments are the component, then notAlreadyHandled as a Scheme boolean, then
@@ -499,14 +493,13 @@ public class Tips extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        boolean x;
-        x = this == componentObject;
-        if (x ? IsEqual.apply((Object)eventName, "PermissionNeeded") : x) {
+        boolean isForm = this == componentObject;
+        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(permissionException);
         } else {
           PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
         }
-      } catch (java.lang.Throwable throwable) {
+      } catch (Throwable throwable) {
         androidLogForm(throwable.getMessage());
         throwable.printStackTrace();
         processException(throwable);
@@ -642,9 +635,8 @@ public class Tips extends Form implements Runnable {
     dispatchEvent = new ModuleMethod($frm, 14, dispatchEventSymbol, 16388);
     dispatchGenericEvent = new ModuleMethod($frm, 15, dispatchGenericEventSymbol, 16388);
     lookup$Mnhandler = new ModuleMethod($frm, 16, lookupHandlerSymbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod($frm, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime5129600721992376814.scm:615");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod($frm, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime5129600721992376814.scm:615");
     $define = new ModuleMethod($frm, 18, "$define", 0);
     formThunk = new ModuleMethod($frm, 19, null, 0);
     Tips$Initialize = new ModuleMethod($frm, 20, tipsInitializeSymbol, 0);

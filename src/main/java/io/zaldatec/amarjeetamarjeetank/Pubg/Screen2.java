@@ -138,7 +138,6 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol appIdProp;
   static final SimpleSymbol numberType;
   static final IntNum screenBackgroundColor;
-  static final SimpleSymbol screenBackgroundColorProp;
   static final SimpleSymbol nullValueName;
   static final SimpleSymbol getMessageName;
   static final SimpleSymbol formName;
@@ -246,7 +245,7 @@ public class Screen2 extends Form implements Runnable {
     // because the form is not yet ready to take property writes.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      runtime.setAndCoerceProperty$Ex(formName, screenBackgroundColorProp, screenBackgroundColor, numberType);
+      runtime.setAndCoerceProperty$Ex(formName, backgroundColorProp, screenBackgroundColor, numberType);
       runtime.setAndCoerceProperty$Ex(formName, appIdProp, "0000000000000000", textType);
       runtime.setAndCoerceProperty$Ex(formName, appNameProp, "Pubg", textType);
       runtime.setAndCoerceProperty$Ex(formName, receiveSharedTextProp, "none", textType);
@@ -482,7 +481,7 @@ public class Screen2 extends Form implements Runnable {
    * returns the last setter's result, so the two must be edited together.
    */
   static Object formProperties() {
-    runtime.setAndCoerceProperty$Ex(formName, screenBackgroundColorProp, screenBackgroundColor, numberType);
+    runtime.setAndCoerceProperty$Ex(formName, backgroundColorProp, screenBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(formName, appIdProp, "0000000000000000", textType);
     runtime.setAndCoerceProperty$Ex(formName, appNameProp, "Pubg", textType);
     runtime.setAndCoerceProperty$Ex(formName, receiveSharedTextProp, "none", textType);
@@ -1542,8 +1541,6 @@ public class Screen2 extends Form implements Runnable {
       screenColorWords[0] = -11751600;
 
       screenBackgroundColor = IntNum.make(screenColorWords);
-
-      screenBackgroundColorProp = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
 
       nullValueName = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
 
